@@ -1,0 +1,252 @@
+package com.QuaroNix;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Random;
+
+public class TrueFalse1b extends AppCompatActivity {
+
+
+    /**
+     * Raw lines of qu1b.txt, filled once in onCreate. listshowq holds the question texts already
+     * shown, so its size counts the questions asked.
+     */
+    ArrayList<String> listQu = new ArrayList<>();
+    ArrayList<String> listshowq = new ArrayList<>();
+
+    Typeface myfonts1, myfonts2, myfonts3, Quraanfonts, myfonts5;
+    TextView question, Degree ,text_onwan;
+    Button btn_back, btn_1aa,btn_2aa, btn_3aa, btn_4aa,btn_true ,btn_false;
+    Animation anime;
+    String Qu;
+    /**
+     * Expected answer of the question on screen, 1 for true and 0 for false. It keeps this value
+     * until the next draw.
+     */
+    int An;
+    int final_Dgree ;
+    int Count_go;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_truefalse);
+
+        text_onwan = findViewById(R.id.text_onwan);
+        question = findViewById(R.id.question);
+        Degree = findViewById(R.id.degree);
+        btn_back = findViewById(R.id.btn_back);
+        btn_true = findViewById(R.id.btn_t);
+        btn_false = findViewById(R.id.btn_f);
+
+        anime = AnimationUtils.loadAnimation(this,R.anim.scale_btn);
+
+
+        myfonts1 = Typeface.createFromAsset(getAssets(),"fonts/Mohammad Laha_0.ttf");
+        myfonts2 = Typeface.createFromAsset(getAssets(),"fonts/mohammad bold art 1_0.ttf");
+        myfonts3 = Typeface.createFromAsset(getAssets(),"fonts/Mohamedamer_EBN-ELNILE_0.ttf");
+
+        Quraanfonts = Typeface.createFromAsset(getAssets(),"fonts/Al-QuranAlKareem.ttf");
+
+
+        question.setTypeface(Quraanfonts);
+        text_onwan.setTypeface(Quraanfonts);
+        btn_1aa = findViewById(R.id.btn_1aa); btn_2aa = findViewById(R.id.btn_2aa); btn_3aa = findViewById(R.id.btn_3aa); btn_4aa = findViewById(R.id.btn_4aa);
+
+        // Questions are loaded here, before onResume starts the first countdown, so the first draw
+        // sees the whole list.
+        qu1();
+
+
+        text_onwan.setText("في أي سورة هذه الآية؟");
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every resume starts a fresh countdown that ends in a new draw.
+        count();
+    }
+
+    public void count(){
+        // Reset to 3 before each countdown and lowered by one on each tick, then shown under the
+        // next-question label.
+        Count_go=3;
+        new CountDownTimer(3000,1000){
+            @Override
+            public void onTick(long millisUntilFinished) {
+                Count_go-=1;
+                question.setText(String.valueOf("السؤال التالي\n"+Count_go));
+
+            }
+
+            @Override
+            public void onFinish() {
+                ShowTXT();
+            }
+        }.start();
+    }
+
+
+
+    public void  ShowTXT(){
+        // An empty file leaves both sizes at 0, so the first draw goes straight to the final
+        // score.
+        if (listshowq.size()<listQu.size()) {
+            // each line is "question,answer" where 1 means true and 0 means false
+            int index = new Random().nextInt(listQu.size());
+            // Only the first two comma-separated fields are read, so the question text cannot hold
+            // a comma.
+            String[] qar = listQu.get(index).split(",");
+            Qu = qar[0];
+            An = Integer.parseInt(qar[1]);
+            Boolean test = true;
+            for (int i = 0; i < listshowq.size(); i++) {
+                // Repeats are matched on question text only. On a repeat, the recursive call draws
+                // again and shows its own question, and test keeps this frame from showing
+                // anything.
+                if (Qu.equals(listshowq.get(i))) {
+                    ShowTXT();
+                    test = false;
+                    break;
+                }
+            }
+            if (test == true) {
+                // The /75 total is fixed text, not listQu.size(). After 3 right answers this reads
+                // 3/75.
+                Degree.setText("الإجابات الصحيحة  :"+final_Dgree +"/75");
+                question.setText(Qu);
+                listshowq.add(Qu);
+            }
+
+        }
+        else
+        {
+            Toast toast = Toast.makeText(this,"انتهت الأسئلة ...دمت موفقاً بتوفيق الله",Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            question.setText("مجموع درجاتك أيها الموفق\n"+final_Dgree +"/75");
+            Degree.setText("مجموع درجاتك أيها الموفق"+final_Dgree +"/75");
+
+        }
+    }
+
+
+
+    public void btn_true(View view) {
+        btn_true.startAnimation(anime);
+        // An answer value other than 1 or 0 counts as wrong on both buttons.
+        if (An==1) {
+            Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة"+final_Dgree +"/75");
+            // Every answer, right or wrong, starts the countdown to the next question.
+            count();
+        }
+
+        else
+        {
+            Toast toast = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+
+    }
+
+
+    public void btn_false(View view) {
+        btn_false.startAnimation(anime);
+        if (An==0) {
+            Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة"+final_Dgree +"/75");
+            count();
+        }
+
+        else
+        {
+            Toast toast = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+
+    }
+
+
+
+    public void qu1() {
+        try {
+            // Each line becomes one entry, blank lines included. On IOException only the stack
+            // trace is printed, and the lines read so far are kept.
+            InputStream AN = getAssets().open("qu1b.txt");
+            InputStreamReader AN1 = new InputStreamReader(AN);
+            BufferedReader AN2 = new BufferedReader(AN1);
+
+            String S;
+            while ((S = AN2.readLine()) != null) {
+
+                listQu.add(S);
+            }
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+
+        }
+    }
+
+
+
+
+
+    public void btn_1aa(View view) {
+        startActivity(new Intent(this,TrueFalse1.class));
+    }
+
+    public void btn_2aa(View view) {
+        startActivity(new Intent(this,TrueFalse1a.class));
+    }
+
+    public void btn_3aa(View view) {
+        // Starts a new instance of this same activity, with fresh lists and a zero score.
+        startActivity(new Intent(this,TrueFalse1b.class));
+
+    }
+
+    public void btn_4aa(View view) {
+        startActivity(new Intent(this,TrueFalse1c.class));
+
+    }
+    public void btn_back(View view) {
+        startActivity(new Intent(this,Start.class));
+        // Only the back button finishes this screen. The other buttons leave it beneath the screen
+        // they open.
+        finish();
+    }
+}

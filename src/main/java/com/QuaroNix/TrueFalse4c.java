@@ -1,0 +1,230 @@
+package com.QuaroNix;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Quiz screen for one true/false set read from the asset qu4c.txt. Questions are drawn at random
+ * without repeats, and correct answers are counted in final_Dgree.
+ */
+public class TrueFalse4c extends AppCompatActivity {
+
+    TextView text_onwan, question, Degree;
+    Button btn_1aa, btn_2aa, btn_3aa, btn_4aa, btn_back, btn_false, btn_true;
+    Animation anime;
+    Typeface myfonts1, myfonts2, myfonts3, myfonts5, Quraanfonts;
+    ArrayList<String> listQu = new ArrayList<String>();
+    ArrayList<String> listshowq = new ArrayList<String>();
+    /**
+     * Expected answer of the question on screen. 1 makes the true button correct and 0 the false
+     * button; any other value counts both as wrong.
+     */
+    int An;
+    int Count_go;
+    String Qu;
+    /**
+     * Starts at 0 in every new instance, so reopening this screen through btn_4aa begins a fresh
+     * score and question list.
+     */
+    int final_Dgree;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_truefalse);
+
+        text_onwan = (TextView) findViewById(R.id.text_onwan);
+        question = (TextView) findViewById(R.id.question);
+        Degree = (TextView) findViewById(R.id.degree);
+        btn_back = (Button) findViewById(R.id.btn_back);
+        btn_true = (Button) findViewById(R.id.btn_t);
+        btn_false = (Button) findViewById(R.id.btn_f);
+
+        anime = AnimationUtils.loadAnimation(this, R.anim.scale_btn);
+        myfonts1 = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");
+        myfonts2 = Typeface.createFromAsset(getAssets(), "fonts/mohammad bold art 1_0.ttf");
+        myfonts3 = Typeface.createFromAsset(getAssets(), "fonts/Mohamedamer_EBN-ELNILE_0.ttf");
+        Quraanfonts = Typeface.createFromAsset(getAssets(), "fonts/Al-QuranAlKareem.ttf");
+
+        question.setTypeface(Quraanfonts);
+        text_onwan.setTypeface(Quraanfonts);
+
+
+        btn_1aa = (Button) findViewById(R.id.btn_1aa);
+        btn_2aa = (Button) findViewById(R.id.btn_2aa);
+        btn_3aa = (Button) findViewById(R.id.btn_3aa);
+        btn_4aa = (Button) findViewById(R.id.btn_4aa);
+
+        // Must fill listQu before the first countdown ends, because ShowTXT draws from it.
+        qu1();
+
+
+        text_onwan.setText("خواتيم الآيات");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back to this screen starts another countdown that shows
+        // a new question.
+        count();
+    }
+
+    public void count() {
+        Count_go = 3;
+        // Count_go is decremented before each display, so the first tick shows 2. ShowTXT runs
+        // when the timer finishes after about 3 s.
+        new CountDownTimer(3000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                Count_go--;
+                question.setText(String.valueOf("السؤال التالي\n" + Count_go));
+            }
+
+
+            @Override
+            public void onFinish() {
+                ShowTXT();
+            }
+
+        }.start();
+    }
+
+    public void ShowTXT() {
+        // Stops once as many questions have been shown as lines were loaded. With an empty or
+        // unread asset this is 0 < 0, and the final score shows at once.
+        if (listshowq.size() < listQu.size()) {
+            Random randomGenerator = new Random();
+            int Which = randomGenerator.nextInt(listQu.size());
+            String Q = listQu.get(Which);
+            // each line is "question,answer" where answer is 1 (true) or 0 (false)
+            String[] WhichQ = Q.split(",");
+            // Only the text before the first comma is the question, so a question must not contain
+            // a comma. A line without a comma, or with a non-integer second field, throws here.
+            Qu = WhichQ[0];
+            An = Integer.parseInt(WhichQ[1]);
+            Boolean Againshow = true;
+            // Repeats are matched by question text; the recursive call draws again until an unseen
+            // one comes up.
+            for (int i = 0; i < listshowq.size(); i++) {
+                if (Qu.equals(listshowq.get(i))) {
+                    // already asked, pick another one
+                    ShowTXT();
+                    Againshow = false;
+                    break;
+                }
+            }
+            if (Againshow) {
+                // 100 is a fixed total, not listQu.size().
+                Degree.setText("الإجابات الصحيحة  :" + (final_Dgree) + "" + "/100");
+                question.setText(Qu);
+                listshowq.add(Qu);
+            }
+        } else {
+            Toast toast = Toast.makeText(TrueFalse4c.this, "انتهت الأسئلة ...دمت موفقاً بتوفيق الله", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            question.setText("مجموع درجاتك أيها الموفق\n" + final_Dgree + "/100");
+            Degree.setText("مجموع درجاتك أيها الموفق" + (final_Dgree) + "" + "/100");
+        }
+    }
+
+    public void btn_true(View view) {
+        btn_true.startAnimation(anime);
+        // The score rises only on a correct answer; either way count() starts the next countdown.
+        if (An == 1) {
+            Toast toast = Toast.makeText(TrueFalse4c.this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة" + (final_Dgree) + "" + "/100");
+            count();
+        } else {
+            Toast toast = Toast.makeText(TrueFalse4c.this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+    }
+
+    public void btn_false(View view) {
+        btn_false.startAnimation(anime);
+        if (An == 0) {
+            Toast toast = Toast.makeText(TrueFalse4c.this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة" + (final_Dgree) + "" + "/100");
+            count();
+        } else {
+            Toast toast = Toast.makeText(TrueFalse4c.this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+    }
+
+    public void qu1() {
+        try {
+            // One list entry per line, in file order. On an IOException, the lines read so far
+            // stay in listQu.
+            InputStream myinput = getAssets().open("qu4c.txt");
+            InputStreamReader ptt = new InputStreamReader(myinput);
+            BufferedReader reader = new BufferedReader(ptt);
+            String S;
+            while ((S = reader.readLine()) != null) {
+                listQu.add(S.toString());
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void btn_1aa(View view) {
+        Intent myint = new Intent(this, TrueFalse4.class);
+        startActivity(myint);
+    }
+
+    public void btn_2aa(View view) {
+        Intent myint = new Intent(this, TrueFalse4a.class);
+        startActivity(myint);
+    }
+
+    public void btn_3aa(View view) {
+        Intent myint = new Intent(this, TrueFalse4b.class);
+        startActivity(myint);
+    }
+
+    public void btn_4aa(View view) {
+        Intent myint = new Intent(this, TrueFalse4c.class);
+        startActivity(myint);
+    }
+
+    public void btn_back(View view) {
+        Intent myint = new Intent(this, Start.class);
+        startActivity(myint);
+        // Finishing removes this screen from the back stack; the other navigation buttons leave it
+        // there.
+        finish();
+    }
+}

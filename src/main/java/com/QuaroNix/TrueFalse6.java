@@ -1,0 +1,231 @@
+package com.QuaroNix;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Quiz screen that loads true/false questions from qu6.txt, shows them one at a time in random
+ * order without repeats, and counts correct answers in final_Dgree.
+ */
+public class TrueFalse6 extends AppCompatActivity {
+
+    TextView text_onwan;
+    TextView question;
+    TextView Degree;
+    Button btn_back;
+    Button btn_true;
+    Button btn_false;
+    Button btn_1aa,btn_2aa,btn_3aa,btn_4aa;
+
+
+    /**
+     * Expected answer of the question on screen: 1 means true is correct, 0 means false is
+     * correct.
+     */
+    int An;
+
+    int final_Dgree ;
+    int Count_go;
+
+    Animation anime;
+
+    String Qu;
+    Typeface myfonts1,myfonts2,myfonts3,myfonts25;
+    Typeface Quraanfonts;
+    ArrayList<String> listQu = new ArrayList<String>();
+    ArrayList<String> listshowq = new ArrayList<String>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_truefalse);
+
+
+        text_onwan = (TextView) findViewById(R.id.text_onwan);
+        question = (TextView) findViewById(R.id.question);
+        Degree = (TextView) findViewById(R.id.degree);
+        btn_back = (Button) findViewById(R.id.btn_back);
+        btn_true = (Button) findViewById(R.id.btn_t);
+        btn_false = (Button) findViewById(R.id.btn_f);
+
+        //............................... setup my anime.........................
+        anime = AnimationUtils.loadAnimation(this,R.anim.scale_btn);
+        //............................... setup my fonts.........................
+        myfonts1 = Typeface.createFromAsset(getAssets(),"fonts/Mohammad Laha_0.ttf");
+        myfonts2 = Typeface.createFromAsset(getAssets(),"fonts/mohammad bold art 1_0.ttf");
+        myfonts3 = Typeface.createFromAsset(getAssets(),"fonts/Mohamedamer_EBN-ELNILE_0.ttf");
+        Quraanfonts = Typeface.createFromAsset(getAssets(),"fonts/Al-QuranAlKareem.ttf");
+
+
+        question.setTypeface(Quraanfonts);
+        text_onwan.setTypeface(Quraanfonts);
+
+        btn_1aa = (Button) findViewById(R.id.btn_1aa);
+        btn_2aa = (Button) findViewById(R.id.btn_2aa);
+        btn_3aa = (Button) findViewById(R.id.btn_3aa);
+        btn_4aa = (Button) findViewById(R.id.btn_4aa);
+        qu1();
+        text_onwan.setText("متشابهات الآيات");
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every resume starts a new countdown, so coming back to this screen moves on to another
+        // question.
+        count();
+    }
+
+    public  void count(){
+        // Decremented before it is displayed, so the first number shown is 2, not 3.
+        Count_go=3;
+        new CountDownTimer(3000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+
+                Count_go--;
+                question.setText(String.valueOf("السؤال التالي\n"+Count_go));
+
+            }
+
+            public void onFinish() {
+                ShowTXT();
+            }
+
+        }.start();
+    }
+    public  void ShowTXT(){
+        // An empty or unreadable qu6.txt leaves both lists at size 0, so the end message shows at
+        // once.
+        if (listshowq.size()<listQu.size()) {
+            Boolean NNN = true;
+            Random random = new Random();
+            int k = listQu.size();
+            // Index is uniform in 0..k-1; shown lines stay in listQu and are rejected below
+            // instead.
+            int Q = random.nextInt(k);
+            String q;
+            q = listQu.get(Q);
+            // Each line is "question,answer"; only text before the first comma is the question,
+            // and a line without a comma or with a non-integer answer throws here.
+            String[] TXT = q.split(",");
+            Qu = TXT[0];
+            An = Integer.parseInt(TXT[1]);
+
+//........................................نتاكد من ان الكلام دا مسبقش ظهر ولا لأ
+            for (int i = 0; i < listshowq.size(); i++) {
+                if (Qu.equals(listshowq.get(i))) {
+                    // Retries by recursion, so the depth grows as fewer unseen questions remain.
+                    ShowTXT();
+                    NNN = false;
+                    break;
+                }
+            }
+//.........................................................لو مسبقش ظهر نظهره
+            if (NNN) {
+                // The /25 total is a literal, not listQu.size(); it does not follow the line count
+                // of qu6.txt.
+                Degree.setText("الإجابات الصحيحة  :" + final_Dgree+"/25");
+                question.setText(Qu);
+                listshowq.add(Qu);
+            }
+        }else {
+            Toast toast = Toast.makeText(this, "انتهت الأسئلة ...دمت موفقاً بتوفيق الله", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            question.setText("مجموع درجاتك أيها الموفق\n"+final_Dgree+"/25");
+            Degree.setText("مجموع درجاتك أيها الموفق" + final_Dgree+"/25");
+        }
+    }
+    public void btn_true(View view){
+        btn_true.startAnimation(anime);
+        // An keeps its value until the next question shows, so each press during the countdown is
+        // scored against the same question.
+        if (An==1){
+            Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة" + final_Dgree+"/25");
+            count();
+        }else {
+            Toast toast = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+    }
+    public void btn_false(View view){
+        btn_false.startAnimation(anime);
+        if (An==0){
+            Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
+            toast.show();
+            final_Dgree++;
+            Degree.setText("الإجابات الصحيحة" + final_Dgree+"/25");
+            count();
+        }else{
+            Toast toast = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            toast.getView().setBackgroundColor(Color.parseColor("#fc0307"));
+            toast.show();
+            count();
+        }
+    }
+
+    public void qu1(){
+        InputStream inputStream = null;
+        BufferedReader bufferedReader = null;
+        try {
+            // Each line of the asset becomes one entry in file order; order doesn't matter since
+            // ShowTXT picks at random.
+            inputStream = getAssets().open("qu6.txt");
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            String line = null;
+            while ((line = bufferedReader.readLine()) != null){
+                listQu.add(line);
+
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    public void btn_1aa(View view) {
+        // Starts a fresh instance with empty lists and a zero score; this one is not finished and
+        // stays on the back stack.
+        startActivity(new Intent(this,TrueFalse6.class));
+    }
+
+    public void btn_2aa(View view) {
+        startActivity(new Intent(this,TrueFalse6a.class));
+    }
+
+    public void btn_3aa(View view) {
+        startActivity(new Intent(this,TrueFalse6b.class));
+    }
+    public void btn_4aa(View view) {
+        startActivity(new Intent(this,TrueFalse6c.class));
+    }
+    public void btn_back(View view){
+        startActivity(new Intent(this, Start.class));
+        // Finishing keeps this quiz off the back stack once Start is shown.
+        finish();
+    }
+}
