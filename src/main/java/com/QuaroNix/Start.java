@@ -81,11 +81,11 @@ public class Start extends AppCompatActivity {
         // This closes only this activity; other activities still on the back stack stay.
         startActivity(sh); }public void btn_close(View view) {finish(); }
     /**
-     * btn_1 opens CompleetQ. After that, even buttons open Qu1 to Qu6 and odd ones open TrueFalse1
+     * btn_1 opens Choose1. After that, even buttons open Qu1 to Qu6 and odd ones open TrueFalse1
      * to TrueFalse6. For example, btn_12 opens Qu6 and btn_13 opens TrueFalse6.
      */
     public void btn_1(View view) {
-        Intent sh = new Intent(this, CompleetQ.class);
+        Intent sh = new Intent(this, Choose1.class);
         startActivity(sh);
     } public void btn_2(View view) {
         Intent sh = new Intent(this, Qu1.class);
