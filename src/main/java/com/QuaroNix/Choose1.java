@@ -85,16 +85,13 @@ public class Choose1 extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // This seed entry counts toward the end condition in ShowTXT.
-        listshowq.add("");
-
         ShowTXT();
     }
 
     public void ShowTXT(){
 
-        // The seed means this branch needs at least two questions, which keeps the bound for
-        // nextInt positive. An empty question file goes straight to the end message.
+        // This guard keeps the bound for nextInt positive. An empty question file goes straight to
+        // the end message.
         if (listshowq.size() < listQu.size()) {
 
             Random random = new Random();
@@ -110,7 +107,6 @@ public class Choose1 extends AppCompatActivity {
                     // Each retry draws a fresh random index.
                     ShowTXT();
                     b = false ;
-                    listshowq.add(listQu.get(RendNum));
                     break;
                 }
             }
