@@ -31,6 +31,7 @@ public class TrueFalse1 extends AppCompatActivity {
     Button btn_back, btn_true, btn_false;
     Button btn_1aa, btn_2aa, btn_3aa, btn_4aa;
     int final_Dgree, An, Count_go;
+    CountDownTimer timer;
     String Qu;
     /**
      * listQu holds the raw asset lines; listshowq holds the question texts already shown, so none
@@ -70,16 +71,25 @@ public class TrueFalse1 extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to the foreground starts a new three-second countdown before the next
-        // question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     public void count(){
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
         // 3000 ms with 1000 ms ticks: Count_go drops from 3 on each tick and is shown under the
         // heading, then onFinish shows a question.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
                 Count_go--;
@@ -131,6 +141,7 @@ public class TrueFalse1 extends AppCompatActivity {
      * Either outcome starts the next countdown; only a right answer raises final_Dgree.
      */
     public void btn_true(View v) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // Only An == 1 counts as right for this button.
         if (An == 1) {
@@ -149,6 +160,7 @@ public class TrueFalse1 extends AppCompatActivity {
     }
 
     public void btn_false(View v) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         // Only An == 0 counts here, so any other value is wrong for both buttons.
         if (An == 0) {
@@ -176,6 +188,7 @@ public class TrueFalse1 extends AppCompatActivity {
             while ((line = bufferedReader.readLine()) != null) {
                 listQu.add(line);
             }
+            bufferedReader.close();
         } catch (IOException e) {
             // On a read error listQu keeps the lines read so far.
             e.printStackTrace();

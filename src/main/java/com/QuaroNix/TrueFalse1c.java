@@ -37,10 +37,11 @@ public class TrueFalse1c extends AppCompatActivity {
     Animation anime;
     String Qu;
     /**
-     * Expected answer of the question on screen, 1 for true and 0 for false. It keeps this value
-     * until the next draw.
+     * Expected answer of the question on screen, 1 for true and 0 for false; -1 from the start of
+     * each countdown until the next draw.
      */
     int An;
+    CountDownTimer timer;
     int final_Dgree ;
     int Count_go;
 
@@ -84,15 +85,25 @@ public class TrueFalse1c extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume starts a fresh countdown that ends in a new draw.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     public void count(){
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         // Reset to 3 before each countdown and lowered by one on each tick, then shown under the
         // next-question label.
         Count_go=3;
-        new CountDownTimer(3000,1000){
+        timer = new CountDownTimer(3000,1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 Count_go-=1;
@@ -154,6 +165,7 @@ public class TrueFalse1c extends AppCompatActivity {
 
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // An answer value other than 1 or 0 counts as wrong on both buttons.
         if (An==1) {
@@ -178,6 +190,7 @@ public class TrueFalse1c extends AppCompatActivity {
 
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An==0) {
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -213,6 +226,7 @@ public class TrueFalse1c extends AppCompatActivity {
 
                 listQu.add(S);
             }
+            AN2.close();
         }
         catch (IOException e)
         {

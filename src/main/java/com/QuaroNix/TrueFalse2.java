@@ -35,6 +35,7 @@ public class TrueFalse2 extends AppCompatActivity {
     Button btn_false ;
     TextView Degree ;
     int An ;
+    CountDownTimer timer;
     int final_Dgree ;
     int Count_go ;
 
@@ -113,14 +114,21 @@ public class TrueFalse2 extends AppCompatActivity {
 
 
     /**
-     * Every resume starts a new countdown, so a question appears three seconds after the screen
-     * comes back.
+     * Only the first resume starts a countdown. A later one leaves the running countdown, the
+     * question waiting for its answer, or the final score as it is.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
-        count();
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
 
@@ -133,11 +141,13 @@ public class TrueFalse2 extends AppCompatActivity {
      * Shows a three-second countdown in the question view, then shows a new question when it ends.
      */
     public  void count(){
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
 
         Count_go=3;
 
 
-        new CountDownTimer(3000,1000) {
+        timer = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long l) {
 
@@ -247,6 +257,7 @@ public class TrueFalse2 extends AppCompatActivity {
      * Every answer, right or wrong, restarts the countdown that brings the next question.
      */
     public void btn_true (View view){
+        if (An == -1) return;
 
         btn_true.startAnimation(anime);
         if (An==1){
@@ -287,6 +298,7 @@ public class TrueFalse2 extends AppCompatActivity {
 
 
     public void btn_false (View view){
+        if (An == -1) return;
 
 
         btn_false.startAnimation(anime);
@@ -355,6 +367,7 @@ public class TrueFalse2 extends AppCompatActivity {
 
 
             }
+            bufferedReader.close();
         }
         catch (IOException e){
             e.printStackTrace();

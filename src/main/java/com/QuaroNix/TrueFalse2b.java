@@ -34,6 +34,7 @@ public class TrueFalse2b extends AppCompatActivity {
     String Qu;
     ArrayList<String> listQu = new ArrayList<>();
     int An;
+    CountDownTimer timer;
     ArrayList<String> listshowq = new ArrayList<>();
     Animation anime;
     int Count_go;
@@ -77,10 +78,17 @@ public class TrueFalse2b extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to this screen starts a new countdown, which ends by showing another
-        // question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     /**
@@ -88,8 +96,10 @@ public class TrueFalse2b extends AppCompatActivity {
      * countdown text replaces the current question.
      */
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Count_go--;
@@ -153,6 +163,7 @@ public class TrueFalse2b extends AppCompatActivity {
      * either way the next question follows the countdown.
      */
     public void btn_true(View view){
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         if (An == 1) {
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -171,6 +182,7 @@ public class TrueFalse2b extends AppCompatActivity {
     }
 
     public void btn_false(View view){
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An == 0) {
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -198,6 +210,7 @@ public class TrueFalse2b extends AppCompatActivity {
             while ((line = br.readLine()) != null) {
                 listQu.add(line);
             }
+            br.close();
 
         } catch (IOException e) {
             // On a read failure listQu keeps only the lines read so far, possibly none, and the

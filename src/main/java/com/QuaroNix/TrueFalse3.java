@@ -49,6 +49,7 @@ public class TrueFalse3 extends AppCompatActivity {
      * is.
      */
     int An;
+    CountDownTimer timer;
     Animation anime;
     Typeface myfonts1;
     Typeface myfonts2;
@@ -92,9 +93,16 @@ public class TrueFalse3 extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to this screen starts a fresh countdown, and the next question appears only
-        // when it ends.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     /**
@@ -102,9 +110,11 @@ public class TrueFalse3 extends AppCompatActivity {
      * down from 2. ShowTXT runs when the timer finishes.
      */
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         //نظام العداد
         Count_go = 3;
-        CountDownTimer countDownTimer = new CountDownTimer(3 * 1000,
+        timer = new CountDownTimer(3 * 1000,
                 1000) {
             @Override
             public void onTick(long l) {
@@ -160,6 +170,7 @@ public class TrueFalse3 extends AppCompatActivity {
     }
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // Any flag other than 1 counts as wrong here. Either way the next countdown starts.
         if (An == 1) {
@@ -177,6 +188,7 @@ public class TrueFalse3 extends AppCompatActivity {
         }
     }
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         // Mirrors btn_true: the answer is right only when the flag is 0.
         if (An == 0) {
@@ -206,6 +218,7 @@ public class TrueFalse3 extends AppCompatActivity {
             while((line=reader.readLine())!=null){
                 listQu.add(line);
             }
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -48,6 +48,7 @@ public class TrueFalse3a extends AppCompatActivity {
      * Flag of the current question: 1 means the true button is right, 0 means the false button is.
      */
     int An;
+    CountDownTimer timer;
     Animation anime;
     Typeface myfonts1;
     Typeface myfonts2;
@@ -91,9 +92,16 @@ public class TrueFalse3a extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // A question appears only after this countdown, including when the screen first opens,
-        // because onResume follows onCreate.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     /**
@@ -101,9 +109,11 @@ public class TrueFalse3a extends AppCompatActivity {
      * label reads 2, then 1.
      */
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         //نظام العداد
         Count_go = 3;
-        CountDownTimer countDownTimer = new CountDownTimer(3 * 1000,
+        timer = new CountDownTimer(3 * 1000,
                 1000) {
             @Override
             public void onTick(long l) {
@@ -161,6 +171,7 @@ public class TrueFalse3a extends AppCompatActivity {
             }
 
             public void btn_true(View view) {
+                if (An == -1) return;
                 btn_true.startAnimation(anime);
                 // Only flag 1 scores for the true button. Both outcomes schedule the next question
                 // through count().
@@ -180,6 +191,7 @@ public class TrueFalse3a extends AppCompatActivity {
             }
 
             public void btn_false(View view) {
+                if (An == -1) return;
                 btn_false.startAnimation(anime);
                 // Only flag 0 scores for the false button. Both outcomes schedule the next
                 // question.
@@ -211,6 +223,7 @@ public class TrueFalse3a extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         listQu.add(line);
                     }
+                    reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -34,6 +34,7 @@ public class TrueFalse3c extends AppCompatActivity {
      * field of its line.
      */
     int An;
+    CountDownTimer timer;
     Animation anime;
     int final_Dgree;
     Button btn_2aa, btn_3aa, btn_1aa, btn_4aa, btn_true, btn_false, btn_back;
@@ -70,18 +71,27 @@ public class TrueFalse3c extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs every time the screen returns to the foreground, so a new question is shown
-        // then; shown questions and the score are kept.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
 
  }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
+    }
     /**
      * Resets the counter to 3 and shows it counting down, then shows the next question when the
      * timer ends; each call starts its own timer.
      */
     public void count(){
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
 
                 Count_go--;
@@ -93,7 +103,7 @@ public class TrueFalse3c extends AppCompatActivity {
                 ShowTXT();
             }
         };
-        countDownTimer.start();
+        timer.start();
     }
 
     public void ShowTXT() {
@@ -141,6 +151,7 @@ public class TrueFalse3c extends AppCompatActivity {
     }
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         if (An == 1) {
 
@@ -159,6 +170,7 @@ public class TrueFalse3c extends AppCompatActivity {
     }
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An == 0) {
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -186,6 +198,7 @@ public class TrueFalse3c extends AppCompatActivity {
                 listQu.add(line);
                 line = br.readLine();
             }
+            br.close();
         } catch (IOException e) {
             // On a read failure listQu keeps only the lines read so far.
             e.printStackTrace();

@@ -28,6 +28,7 @@ import java.util.Random;
 public class TrueFalse4 extends AppCompatActivity {
     TextView text_onwan ,question,Degree;
     int An ;
+    CountDownTimer timer;
     int final_Dgree;
     int Count_go;
     String Qu;
@@ -73,15 +74,24 @@ public class TrueFalse4 extends AppCompatActivity {
     protected void onResume()
     {
         super.onResume();
-        // Every return to the foreground starts a fresh countdown, which ends by showing another
-        // question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
     public void count()
     {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         // Each tick decrements before displaying, so the label counts down from 2. When the timer
         // ends, the next question is shown.
-        Count_go = 3;new CountDownTimer(3000,1000){
+        Count_go = 3;timer = new CountDownTimer(3000,1000){
             public void onTick(long millisUntilFinished)
             {Count_go--;
                 question.setText(String.valueOf("السؤال التالي"+"\n"+ Count_go));
@@ -134,6 +144,7 @@ public class TrueFalse4 extends AppCompatActivity {
 
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // An of 1 marks the statement true. A right answer adds one point; either answer starts
         // the next countdown.
@@ -159,6 +170,7 @@ public class TrueFalse4 extends AppCompatActivity {
     }
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         // An of 0 marks the statement false.
         if(An==0)
@@ -191,6 +203,7 @@ public class TrueFalse4 extends AppCompatActivity {
             while((line =br.readLine())!=null){
                 listQu.add(line);
             }
+            br.close();
         } catch (IOException e) {
             // On a read error the exception is only printed, and listQu keeps whatever lines were
             // read before it.

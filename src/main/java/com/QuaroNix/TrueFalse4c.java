@@ -38,6 +38,7 @@ public class TrueFalse4c extends AppCompatActivity {
      * button; any other value counts both as wrong.
      */
     int An;
+    CountDownTimer timer;
     int Count_go;
     String Qu;
     /**
@@ -84,16 +85,25 @@ public class TrueFalse4c extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen starts another countdown that shows
-        // a new question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
         // Count_go is decremented before each display, so the first tick shows 2. ShowTXT runs
         // when the timer finishes after about 3 s.
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Count_go--;
@@ -149,6 +159,7 @@ public class TrueFalse4c extends AppCompatActivity {
     }
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // The score rises only on a correct answer; either way count() starts the next countdown.
         if (An == 1) {
@@ -167,6 +178,7 @@ public class TrueFalse4c extends AppCompatActivity {
     }
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An == 0) {
             Toast toast = Toast.makeText(TrueFalse4c.this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -194,6 +206,7 @@ public class TrueFalse4c extends AppCompatActivity {
             while ((S = reader.readLine()) != null) {
                 listQu.add(S.toString());
             }
+            reader.close();
 
         } catch (IOException e) {
             e.printStackTrace();

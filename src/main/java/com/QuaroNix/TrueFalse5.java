@@ -53,10 +53,11 @@ public class TrueFalse5 extends AppCompatActivity {
     ArrayList<String> listshowq = new ArrayList<>();
     String Qu;
     /**
-     * Answer of the question on screen. Both buttons grade against it until ShowTXT shows another
-     * question.
+     * Answer of the question on screen. Both buttons grade against it until the next countdown
+     * sets it to -1.
      */
     int An;
+    CountDownTimer timer;
     int final_Dgree;
 
 
@@ -109,17 +110,26 @@ public class TrueFalse5 extends AppCompatActivity {
 
 
 
-        // Runs on every resume, including the first one after onCreate, so each return to this
-        // screen starts a countdown and then shows a new question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
+    }
+
     // Shows a 3-second countdown, then the next question.
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
                 Count_go--;
 
@@ -208,6 +218,7 @@ public class TrueFalse5 extends AppCompatActivity {
      * starts.
      */
     public void btn_true(View view) {
+        if (An == -1) return;
 
 
         btn_true.startAnimation(anime);
@@ -238,6 +249,7 @@ public class TrueFalse5 extends AppCompatActivity {
      * Counts as correct only when An is 0. Any other value is graded wrong by both buttons.
      */
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
 
 
@@ -286,6 +298,7 @@ public class TrueFalse5 extends AppCompatActivity {
                     break;
                 }
             }
+            bfr.close();
 
 
         } catch (IOException e) {

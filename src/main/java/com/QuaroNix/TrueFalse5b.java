@@ -31,6 +31,7 @@ public class TrueFalse5b extends AppCompatActivity {
     Animation anime;
     String Qu;
     int An,Count_go;
+    CountDownTimer timer;
     ArrayList<String> listQu =new ArrayList<>();
     ArrayList<String> listshowq =new ArrayList<>();
     Typeface myfonts1,myfonts2,myfonts3,myfonts5,Quraanfonts;
@@ -71,16 +72,25 @@ public class TrueFalse5b extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this screen starts another countdown and draws
-        // another question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         // Reset before each countdown. The tick decrements before it displays, so the first number
         // shown is 2.
         Count_go=3;
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Count_go--;
@@ -130,6 +140,7 @@ public class TrueFalse5b extends AppCompatActivity {
     }
 
     public void btn_true(View view) {
+        if (An == -1) return;
         btn_true.startAnimation(anime);
         // An holds the answer of the question currently displayed, and a match adds one point.
         if (An==1) {
@@ -150,6 +161,7 @@ public class TrueFalse5b extends AppCompatActivity {
     }
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An==0) {
             Toast toast= Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك",Toast.LENGTH_SHORT);
@@ -179,6 +191,7 @@ public class TrueFalse5b extends AppCompatActivity {
             while ((line = br.readLine()) != null) {
                 listQu.add(line);
             }
+            br.close();
         } catch (
                 IOException e) {
             e.printStackTrace();

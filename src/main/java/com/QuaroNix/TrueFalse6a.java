@@ -41,6 +41,7 @@ public class TrueFalse6a extends AppCompatActivity {
      * correct.
      */
     int An;
+    CountDownTimer timer;
 
     int final_Dgree ;
     int Count_go;
@@ -89,15 +90,24 @@ public class TrueFalse6a extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume starts a new countdown, so coming back to this screen moves on to another
-        // question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     public  void count(){
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         // Decremented before it is displayed, so the first number shown is 2, not 3.
         Count_go=3;
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -156,9 +166,9 @@ public class TrueFalse6a extends AppCompatActivity {
         }
     }
     public void btn_true(View view){
+        if (An == -1) return;
         btn_true.startAnimation(anime);
-        // An keeps its value until the next question shows, so each press during the countdown is
-        // scored against the same question.
+        // count() sets An to -1, so only the first press on a question is scored.
         if (An==1){
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
             toast.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
@@ -174,6 +184,7 @@ public class TrueFalse6a extends AppCompatActivity {
         }
     }
     public void btn_false(View view){
+        if (An == -1) return;
         btn_false.startAnimation(anime);
         if (An==0){
             Toast toast = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
@@ -203,6 +214,7 @@ public class TrueFalse6a extends AppCompatActivity {
                 listQu.add(line);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -32,6 +32,7 @@ public class TrueFalse6c extends AppCompatActivity {
 
     String Qu;
     int An;
+    CountDownTimer timer;
     int Count_go, final_Dgree;
     ArrayList < String > listQu = new ArrayList < String >();
     ArrayList < String > listshowq = new ArrayList < String >();
@@ -73,17 +74,26 @@ public class TrueFalse6c extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen starts a new countdown and then a
-        // new question.
-        count();
+        // Only the first resume starts a countdown. A later one leaves the running countdown, the
+        // question waiting for its answer, or the final score as it is.
+        if (timer == null) count();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running would go on to show a question on the closed screen.
+        if (timer != null) timer.cancel();
     }
 
     /**
      * Each call starts its own three-second timer; the next question appears only in onFinish.
      */
     public void count() {
+        // No question waits for an answer until the countdown ends: the buttons ignore taps.
+        An = -1;
         Count_go = 3;
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(
                     long millisUntilFinished) {
@@ -151,6 +161,7 @@ public class TrueFalse6c extends AppCompatActivity {
     }
 
     public void btn_true(View view) {
+        if (An == -1) return;
 
         btn_true.startAnimation(anime);
         // An 1 means the statement is true.
@@ -178,6 +189,7 @@ public class TrueFalse6c extends AppCompatActivity {
     }
 
     public void btn_false(View view) {
+        if (An == -1) return;
         btn_false.startAnimation(anime);
 
         // An 0 means the statement is false; any other value counts as wrong for both buttons.
@@ -220,6 +232,7 @@ public class TrueFalse6c extends AppCompatActivity {
                 listQu.add(line);
 
             }
+            bufferedReader.close();
 
 
         } catch (IOException e) {

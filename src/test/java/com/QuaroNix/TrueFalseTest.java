@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -44,7 +46,8 @@ public class TrueFalseTest {
     }
 
     private void playThrough(Class<? extends Activity> screen, String asset, int topic) throws Exception {
-        Activity quiz = Robolectric.buildActivity(screen).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        Activity quiz = controller.get();
         Map<String, Integer> answers = new HashMap<>();
         try (BufferedReader lines = new BufferedReader(new InputStreamReader(quiz.getAssets().open(asset)))) {
             for (String line; (line = lines.readLine()) != null; ) {
@@ -57,11 +60,22 @@ public class TrueFalseTest {
         String name = screen.getSimpleName();
         int lines = answers.size(), right = 0;
         for (int asked = 0; asked < lines; asked++) {
+            int toasts = ShadowToast.shownToastCount();
+            quiz.findViewById(R.id.btn_t).performClick();  // during the countdown: nothing to answer
+            quiz.findViewById(R.id.btn_f).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            Integer answer = answers.remove(question.getText().toString());
-            assertTrue(name + " showed an unknown or repeated line: " + question.getText(), answer != null);
+            String shown = question.getText().toString();
+            controller.pause().resume();  // coming back keeps the question waiting for its answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(name, shown, question.getText().toString());
+            assertEquals(name + " took a tap with no question", toasts, ShadowToast.shownToastCount());
+            Integer answer = answers.remove(shown);
+            assertTrue(name + " showed an unknown or repeated line: " + shown, answer != null);
             boolean answerRight = asked > 0;
-            quiz.findViewById((answer == 1) == answerRight ? R.id.btn_t : R.id.btn_f).performClick();
+            View button = quiz.findViewById((answer == 1) == answerRight ? R.id.btn_t : R.id.btn_f);
+            button.performClick();
+            button.performClick();  // a second tap on the answered question counts nothing
+            assertEquals(name, toasts + 1, ShadowToast.shownToastCount());
             Toast toast = ShadowToast.getLatestToast();
             assertEquals(name, answerRight ? RIGHT : WRONG, ShadowToast.getTextOfLatestToast());
             assertEquals(answerRight ? Color.parseColor("#62EE6C") : Color.parseColor("#fc0307"),
@@ -75,6 +89,8 @@ public class TrueFalseTest {
         assertTrue(name + ": " + question.getText(),
                 question.getText().toString().matches("مجموع درجاتك أيها الموفق\n" + right + "/\\d+"));
         assertEquals(lines - 1, right);
+        quiz.findViewById(R.id.btn_t).performClick();
+        assertEquals(name, END, ShadowToast.getTextOfLatestToast());
 
         int[] levels = {R.id.btn_1aa, R.id.btn_2aa, R.id.btn_3aa, R.id.btn_4aa};
         for (int i = 0; i < levels.length; i++) {
