@@ -68,6 +68,7 @@ public class Choose1 extends AppCompatActivity {
             while ((line = bf.readLine()) != null) {
                 listQu.add(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +82,7 @@ public class Choose1 extends AppCompatActivity {
             while ((line = bf.readLine()) != null) {
                 listAn.add(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -133,6 +135,8 @@ public class Choose1 extends AppCompatActivity {
         }else {
             Toast.makeText(this, "انتهت الأسئلة ...دمت موفقاً بتوفيق الله", Toast.LENGTH_SHORT).show();
             qu.setText("");An_1.setText("");An_2.setText("");An_3.setText("");
+            // No question is left, so no option counts as right any more.
+            AnNum = 0;
 
         }
 

@@ -16,6 +16,7 @@ public class Des extends AppCompatActivity {
 
     ImageView image,img;
     Animation  anim3, slideTopAnim, slideBottomAnim;
+    MediaPlayer player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,8 +33,15 @@ public class Des extends AppCompatActivity {
         slideBottomAnim = AnimationUtils.loadAnimation(this, R.anim.slide_bottom);
         img.setAnimation(slideBottomAnim);
 
-        MediaPlayer.create(this,R.raw.des).start();
+        player = MediaPlayer.create(this,R.raw.des);
+        player.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     public void img(View view) {
