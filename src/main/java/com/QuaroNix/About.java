@@ -28,19 +28,19 @@ public class About extends AppCompatActivity {
         // the typeface calls fail.
         setContentView(R.layout.activity_about);
 
-        txt_ly = (LinearLayout) findViewById(R.id.txt_ly);
-        txt_Shroot1 = (TextView) findViewById(R.id.txt_Shroot1);
-        txt_Shroot1a = (TextView) findViewById(R.id.txt_Shroot1a);
-        txt_Shroot1 = (TextView) findViewById(R.id.txt_Shroot1);
-        txt_Shroot1a = (TextView) findViewById(R.id.txt_Shroot1a);
-        txt_Shroot2 = (TextView) findViewById(R.id.txt_Shroot2);
-        txt_Shroot2a = (TextView) findViewById(R.id.txt_Shroot2a);
-        txt_Shroot3 = (TextView) findViewById(R.id.txt_Shroot3);
-        txt_Shroot3a = (TextView) findViewById(R.id.txt_Shroot3a);
-        txt_Shroot4 = (TextView) findViewById(R.id.txt_Shroot4);
-        txt_Shroot4a = (TextView) findViewById(R.id.txt_Shroot4a);
-        txt_Shroot5 = (TextView) findViewById(R.id.txt_Shroot5);
-        txt_Shroot5a = (TextView) findViewById(R.id.txt_Shroot5a);
+        txt_ly = findViewById(R.id.txt_ly);
+        txt_Shroot1 = findViewById(R.id.txt_Shroot1);
+        txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
+        txt_Shroot1 = findViewById(R.id.txt_Shroot1);
+        txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
+        txt_Shroot2 = findViewById(R.id.txt_Shroot2);
+        txt_Shroot2a = findViewById(R.id.txt_Shroot2a);
+        txt_Shroot3 = findViewById(R.id.txt_Shroot3);
+        txt_Shroot3a = findViewById(R.id.txt_Shroot3a);
+        txt_Shroot4 = findViewById(R.id.txt_Shroot4);
+        txt_Shroot4a = findViewById(R.id.txt_Shroot4a);
+        txt_Shroot5 = findViewById(R.id.txt_Shroot5);
+        txt_Shroot5a = findViewById(R.id.txt_Shroot5a);
 
         // Asset paths must match the file names exactly, spaces and case included; createFromAsset
         // throws if a font is missing.

@@ -41,13 +41,13 @@ public class Choose1 extends AppCompatActivity {
 
         setContentView(R.layout.activity_choose1);
 
-        btn_back = (Button) findViewById(R.id.btn_back);
-        text_onwan = (TextView) findViewById(R.id.text_onwan);
-        qu = (TextView) findViewById(R.id.textView_qu);
-        An_1 = (TextView) findViewById(R.id.textView_an1);
-        An_2 = (TextView) findViewById(R.id.textView_an2);
-        An_3 = (TextView) findViewById(R.id.textView_an3);
-        result = (TextView) findViewById(R.id.textView_result);
+        btn_back = findViewById(R.id.btn_back);
+        text_onwan = findViewById(R.id.text_onwan);
+        qu = findViewById(R.id.textView_qu);
+        An_1 = findViewById(R.id.textView_an1);
+        An_2 = findViewById(R.id.textView_an2);
+        An_3 = findViewById(R.id.textView_an3);
+        result = findViewById(R.id.textView_result);
 
         fontLaha = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");
         fontBoldArt = Typeface.createFromAsset(getAssets(), "fonts/mohammad bold art 1_0.ttf");

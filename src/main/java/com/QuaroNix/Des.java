@@ -23,7 +23,7 @@ public class Des extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des);
 
-        img = (ImageView) findViewById(R.id.img);
+        img = findViewById(R.id.img);
         // The layout must give img an AnimationDrawable background, or this cast throws
         // ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) img.getBackground();
@@ -47,7 +47,7 @@ public class Des extends AppCompatActivity {
     public void img(View view) {
         // The action string is ACTION_VIEW, so any installed app or browser that handles the link
         // opens it; startActivity throws if none does.
-        Intent sendIntent = new Intent("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
         String msg = "https://wa.me/" + "+15555550123" + "?text=" + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق الشيخ سامر الحربي "+"\n"+"_______________";
         sendIntent.setData(Uri.parse(msg));

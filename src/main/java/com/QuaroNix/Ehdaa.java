@@ -25,11 +25,11 @@ public class Ehdaa extends AppCompatActivity {
         // Inflate before the lookups, or findViewById returns null.
         setContentView(R.layout.activity_ehdaa);
 
-        txt_ly = (LinearLayout) findViewById(R.id.txt_ly);
-        txt_Shroot1 = (TextView) findViewById(R.id.txt_Shroot1);
-        txt_Shroot1a = (TextView) findViewById(R.id.txt_Shroot1a);
-        txt_Shroot2 = (TextView) findViewById(R.id.txt_Shroot2);
-        txt_Shroot2a = (TextView) findViewById(R.id.txt_Shroot2a);
+        txt_ly = findViewById(R.id.txt_ly);
+        txt_Shroot1 = findViewById(R.id.txt_Shroot1);
+        txt_Shroot1a = findViewById(R.id.txt_Shroot1a);
+        txt_Shroot2 = findViewById(R.id.txt_Shroot2);
+        txt_Shroot2a = findViewById(R.id.txt_Shroot2a);
 
         // Font file names must match the assets exactly; createFromAsset throws on a missing file.
         fontLaha = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");

@@ -46,16 +46,16 @@ public class Qu2 extends AppCompatActivity {
         // Reuses the activity_qu1 layout, so every id looked up below must exist in that layout.
         setContentView(R.layout.activity_qu1);
 
-        text_onwan =(TextView)findViewById(R.id.text_onwan);
-        btn_back=(Button)findViewById(R.id.btn_back);
-        listView=(ListView)findViewById(R.id.listView);
-        titlesQ =(TextView)findViewById(R.id.titlesQ);
-        index =(TextView)findViewById(R.id.index);
-        an1 =(TextView)findViewById(R.id.an1);
-        an2 =(TextView)findViewById(R.id.an2);
-        an3=(TextView)findViewById(R.id.an3);
-        an4 =(TextView)findViewById(R.id.an4);
-        fedBack=(TextView)findViewById(R.id.fedBack);
+        text_onwan =findViewById(R.id.text_onwan);
+        btn_back=findViewById(R.id.btn_back);
+        listView=findViewById(R.id.listView);
+        titlesQ =findViewById(R.id.titlesQ);
+        index =findViewById(R.id.index);
+        an1 =findViewById(R.id.an1);
+        an2 =findViewById(R.id.an2);
+        an3=findViewById(R.id.an3);
+        an4 =findViewById(R.id.an4);
+        fedBack=findViewById(R.id.fedBack);
 
 
         anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_bottom);
@@ -175,9 +175,9 @@ public class Qu2 extends AppCompatActivity {
 
             View view1=getLayoutInflater().inflate(R.layout.raw_item1,null);
 
-            ImageView imageView_itme =(ImageView)view1.findViewById(R.id.imageView_itme);
-            TextView textView_title=(TextView)view1.findViewById(R.id.textView_title);
-            TextView textView_title2=(TextView)view1.findViewById(R.id.textView_title2);
+            ImageView imageView_itme =view1.findViewById(R.id.imageView_itme);
+            TextView textView_title=view1.findViewById(R.id.textView_title);
+            TextView textView_title2=view1.findViewById(R.id.textView_title2);
 
 
             // Only the two text fields are set per row; the image keeps whatever the layout gives

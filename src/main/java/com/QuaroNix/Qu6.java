@@ -137,9 +137,9 @@ public class Qu6 extends AppCompatActivity {
             // A fresh row is inflated on every call and the recycled view is ignored. With a null
             // parent, the root layout params from raw_item1 are dropped.
             View v=getLayoutInflater().inflate(R.layout.raw_item1,null);
-            ImageView imageView=(ImageView)v.findViewById(R.id.imageView_itme);
-            TextView textView_title=(TextView)v.findViewById(R.id.textView_title);
-            TextView textView_title2=(TextView)v.findViewById(R.id.textView_title2);
+            ImageView imageView=v.findViewById(R.id.imageView_itme);
+            TextView textView_title=v.findViewById(R.id.textView_title);
+            TextView textView_title2=v.findViewById(R.id.textView_title2);
             textView_title.setText(lis.get(i).getTitlesQ());
             textView_title2.setText(lis.get(i).getNumQ());
             return v;

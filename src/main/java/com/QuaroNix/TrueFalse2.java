@@ -64,13 +64,13 @@ public class TrueFalse2 extends AppCompatActivity {
 
 
         // find id =========
-        text_onwan=(TextView) findViewById(R.id.text_onwan);
-        question=(TextView) findViewById(R.id.question);
-        Degree=(TextView) findViewById(R.id.degree);
-        btn_back=(Button) findViewById(R.id.btn_back);
+        text_onwan=findViewById(R.id.text_onwan);
+        question=findViewById(R.id.question);
+        Degree=findViewById(R.id.degree);
+        btn_back=findViewById(R.id.btn_back);
 
-        btn_true=(Button) findViewById(R.id.btn_t);
-        btn_false=(Button) findViewById(R.id.btn_f);
+        btn_true=findViewById(R.id.btn_t);
+        btn_false=findViewById(R.id.btn_f);
 
 
         anime = AnimationUtils.loadAnimation(this, R.anim.scale_btn);
@@ -97,10 +97,10 @@ public class TrueFalse2 extends AppCompatActivity {
 
 // ازرار الأختار بين سورة =========
 
-        btn_1aa  = (Button) findViewById(R.id.btn_1aa);
-        btn_2aa  = (Button) findViewById(R.id.btn_2aa);
-        btn_3aa  = (Button) findViewById(R.id.btn_3aa);
-        btn_4aa = (Button) findViewById(R.id.btn_4aa);
+        btn_1aa  = findViewById(R.id.btn_1aa);
+        btn_2aa  = findViewById(R.id.btn_2aa);
+        btn_3aa  = findViewById(R.id.btn_3aa);
+        btn_4aa = findViewById(R.id.btn_4aa);
 
 
         // The questions are loaded here so that listQu is filled before onResume starts the first

@@ -53,12 +53,12 @@ public class TrueFalse4c extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_truefalse);
 
-        text_onwan = (TextView) findViewById(R.id.text_onwan);
-        question = (TextView) findViewById(R.id.question);
-        Degree = (TextView) findViewById(R.id.degree);
-        btn_back = (Button) findViewById(R.id.btn_back);
-        btn_true = (Button) findViewById(R.id.btn_t);
-        btn_false = (Button) findViewById(R.id.btn_f);
+        text_onwan = findViewById(R.id.text_onwan);
+        question = findViewById(R.id.question);
+        Degree = findViewById(R.id.degree);
+        btn_back = findViewById(R.id.btn_back);
+        btn_true = findViewById(R.id.btn_t);
+        btn_false = findViewById(R.id.btn_f);
 
         anime = AnimationUtils.loadAnimation(this, R.anim.scale_btn);
         myfonts1 = Typeface.createFromAsset(getAssets(), "fonts/Mohammad Laha_0.ttf");
@@ -70,10 +70,10 @@ public class TrueFalse4c extends AppCompatActivity {
         text_onwan.setTypeface(Quraanfonts);
 
 
-        btn_1aa = (Button) findViewById(R.id.btn_1aa);
-        btn_2aa = (Button) findViewById(R.id.btn_2aa);
-        btn_3aa = (Button) findViewById(R.id.btn_3aa);
-        btn_4aa = (Button) findViewById(R.id.btn_4aa);
+        btn_1aa = findViewById(R.id.btn_1aa);
+        btn_2aa = findViewById(R.id.btn_2aa);
+        btn_3aa = findViewById(R.id.btn_3aa);
+        btn_4aa = findViewById(R.id.btn_4aa);
 
         // Must fill listQu before the first countdown ends, because ShowTXT draws from it.
         qu1();

@@ -59,12 +59,12 @@ public class TrueFalse6 extends AppCompatActivity {
         setContentView(R.layout.activity_truefalse);
 
 
-        text_onwan = (TextView) findViewById(R.id.text_onwan);
-        question = (TextView) findViewById(R.id.question);
-        Degree = (TextView) findViewById(R.id.degree);
-        btn_back = (Button) findViewById(R.id.btn_back);
-        btn_true = (Button) findViewById(R.id.btn_t);
-        btn_false = (Button) findViewById(R.id.btn_f);
+        text_onwan = findViewById(R.id.text_onwan);
+        question = findViewById(R.id.question);
+        Degree = findViewById(R.id.degree);
+        btn_back = findViewById(R.id.btn_back);
+        btn_true = findViewById(R.id.btn_t);
+        btn_false = findViewById(R.id.btn_f);
 
         //............................... setup my anime.........................
         anime = AnimationUtils.loadAnimation(this,R.anim.scale_btn);
@@ -78,10 +78,10 @@ public class TrueFalse6 extends AppCompatActivity {
         question.setTypeface(Quraanfonts);
         text_onwan.setTypeface(Quraanfonts);
 
-        btn_1aa = (Button) findViewById(R.id.btn_1aa);
-        btn_2aa = (Button) findViewById(R.id.btn_2aa);
-        btn_3aa = (Button) findViewById(R.id.btn_3aa);
-        btn_4aa = (Button) findViewById(R.id.btn_4aa);
+        btn_1aa = findViewById(R.id.btn_1aa);
+        btn_2aa = findViewById(R.id.btn_2aa);
+        btn_3aa = findViewById(R.id.btn_3aa);
+        btn_4aa = findViewById(R.id.btn_4aa);
         qu1();
         text_onwan.setText("متشابهات الآيات");
 
