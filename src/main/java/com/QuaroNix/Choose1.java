@@ -100,7 +100,7 @@ public class Choose1 extends AppCompatActivity {
             int RendNum = random.nextInt(listQu.size());
 
             String q = listQu.get(RendNum);
-            Boolean b = true;
+            Boolean showText = true;
 
             // Already shown: pick another question
             for (int i=0;i < listshowq.size();i++) {
@@ -108,11 +108,11 @@ public class Choose1 extends AppCompatActivity {
                 if (q.equals(listshowq.get(i))) {
                     // Each retry draws a fresh random index.
                     ShowTXT();
-                    b = false ;
+                    showText = false ;
                     break;
                 }
             }
-            if (b){
+            if (showText){
                 qu.setText(q);
 
                 // Answer line: three options, then the number of the correct one
@@ -120,8 +120,7 @@ public class Choose1 extends AppCompatActivity {
                 // Expected form "A,B,C,2": three options, then the number of the correct one, 1 to
                 // 3 (here B). Options cannot contain commas. Fewer than four fields, or a
                 // non-number, throws.
-                String[] sep = null;
-                sep = q.split(",");
+                String[] sep = q.split(",");
 
                 An_1.setText(sep[0]);
                 An_2.setText(sep[1]);

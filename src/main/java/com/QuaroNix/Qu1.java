@@ -87,8 +87,7 @@ public class Qu1 extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException, and extra entries in longer ones are ignored. An empty
         // An2 leaves the list empty.
         for (int i = 0; i < An2.length; i++) {
-            listitemOnlineQ q;
-            q = new listitemOnlineQ(TitlesQ[i], NumQ[i], An1[i], An2[i], An3[i], An4[i], FedBack[i]);
+            listitemOnlineQ q = new listitemOnlineQ(TitlesQ[i], NumQ[i], An1[i], An2[i], An3[i], An4[i], FedBack[i]);
             listitemOnlineQ1s.add(q);
         }
         // The adapter keeps a reference to this list, not a copy.
@@ -218,8 +217,7 @@ public class Qu1 extends AppCompatActivity {
     }
 
     public void btn_back(View view) {
-        Intent i;
-        i = new Intent(this, Start.class);
+        Intent i = new Intent(this, Start.class);
         startActivity(i);
         // finish removes Qu1 from the back stack, so Back from Start does not return to this quiz.
         finish();

@@ -79,8 +79,7 @@ public class Qu6 extends AppCompatActivity {
         // give an empty list.
         for (int i=0;i<An2.length;i++)
         {
-            listitemOnlineQ listitem;
-            listitem=new listitemOnlineQ(TitlesQ[i],NumQ[i],An1[i],An2[i],An3[i],An4[i],FedBack[i]);
+            listitemOnlineQ listitem=new listitemOnlineQ(TitlesQ[i],NumQ[i],An1[i],An2[i],An3[i],An4[i],FedBack[i]);
             listitemOnlineQ1s.add(listitem);
         }
 

@@ -115,16 +115,16 @@ public class TrueFalse1a extends AppCompatActivity {
             Qu = split[0];
             An = Integer.parseInt(split[1]);
 
-            boolean not = true;
+            boolean showText = true;
             for (int i = 0; i < listshowq.size(); i++) {
                 if (Qu.equals(listshowq.get(i))) {
                     // A repeated pick draws again and is not added here.
                     ShowTXT();
-                    not = false;
+                    showText = false;
                     break;
                 }
             }
-            if (not == true) {
+            if (showText == true) {
                 // The total 50 is fixed text, not taken from listQu.size().
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/50");
                 question.setText(Qu);

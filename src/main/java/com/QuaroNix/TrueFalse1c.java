@@ -128,21 +128,21 @@ public class TrueFalse1c extends AppCompatActivity {
             int index = new Random().nextInt(listQu.size());
             // Only the first two comma-separated fields are read, so the question text cannot hold
             // a comma.
-            String[] qar = listQu.get(index).split(",");
-            Qu = qar[0];
-            An = Integer.parseInt(qar[1]);
-            Boolean test = true;
+            String[] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
+            Boolean showText = true;
             for (int i = 0; i < listshowq.size(); i++) {
                 // Repeats are matched on question text only. On a repeat, the recursive call draws
-                // again and shows its own question, and test keeps this frame from showing
+                // again and shows its own question, and showText keeps this frame from showing
                 // anything.
                 if (Qu.equals(listshowq.get(i))) {
                     ShowTXT();
-                    test = false;
+                    showText = false;
                     break;
                 }
             }
-            if (test == true) {
+            if (showText == true) {
                 // The /100 total is fixed text, not listQu.size(). After 7 right answers this
                 // reads 7/100.
                 Degree.setText("الإجابات الصحيحة  :"+final_Dgree +"/100");
@@ -217,16 +217,16 @@ public class TrueFalse1c extends AppCompatActivity {
         try {
             // Each line becomes one entry, blank lines included. On IOException only the stack
             // trace is printed, and the lines read so far are kept.
-            InputStream AN = getAssets().open("qu1c.txt");
-            InputStreamReader AN1 = new InputStreamReader(AN);
-            BufferedReader AN2 = new BufferedReader(AN1);
+            InputStream inputStream = getAssets().open("qu1c.txt");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-            String S;
-            while ((S = AN2.readLine()) != null) {
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
 
-                listQu.add(S);
+                listQu.add(line);
             }
-            AN2.close();
+            bufferedReader.close();
         }
         catch (IOException e)
         {

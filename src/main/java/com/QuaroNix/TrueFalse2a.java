@@ -199,19 +199,19 @@ public class TrueFalse2a extends AppCompatActivity {
             int number = rand.nextInt(listQu.size());
 
             // السطر: السؤال,الإجابة
-            String[] Qu__Trueorflass = listQu.get(number).split(",");
+            String[] split = listQu.get(number).split(",");
 
             // Text before the first comma is the question, so a question cannot contain a comma.
             // The second field must parse as an integer.
-            Qu = Qu__Trueorflass[0];
+            Qu = split[0];
 
             // btn_true scores only when this is 1, and btn_false only when it is 0. Any other
             // value counts as wrong for both buttons.
-            An = Integer.parseInt(Qu__Trueorflass[1]);// 1 = صح ، 0 = خطأ
+            An = Integer.parseInt(split[1]);// 1 = صح ، 0 = خطأ
             //__________________________________________
 
             // هل ظهر السؤال من قبل؟
-            Boolean orceful = true;
+            Boolean showText = true;
             for (int i = 0; i < listshowq.size(); i++) {
 
                 // Repeats are detected by question text. On a repeat, the recursive call picks
@@ -223,12 +223,12 @@ public class TrueFalse2a extends AppCompatActivity {
 
                     // This stops the outer call from also showing the repeated question after the
                     // recursive call has already shown a new one.
-                    orceful = false;
+                    showText = false;
                     break;
                 }
             }
 
-            if (orceful) {
+            if (showText) {
 
                 // The 50 is a fixed label and is not taken from the size of listQu.
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree +"/50");
@@ -373,9 +373,9 @@ public class TrueFalse2a extends AppCompatActivity {
     public void qu1() {
 
         try {
-            InputStream trust_store = getAssets().open("qu2a.txt"); // نربط عملية قراءة الملف بالملف نفسه
+            InputStream inputStream = getAssets().open("qu2a.txt"); // نربط عملية قراءة الملف بالملف نفسه
 
-            InputStreamReader inputStreamReader = new InputStreamReader(trust_store);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
 
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 

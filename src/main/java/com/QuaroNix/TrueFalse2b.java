@@ -119,20 +119,19 @@ public class TrueFalse2b extends AppCompatActivity {
         // straight to the final score.
         if (listshowq.size() < listQu.size()) {
             Random random = new Random();
-            int rand = random.nextInt(listQu.size());
+            int index = random.nextInt(listQu.size());
             // Each line must be "question,answer" with no comma in the question text; the answer
             // must be 1 for true or 0 for false, or parseInt throws.
-            String[] word = listQu.get(rand).split(",");
-            Qu = word[0];
-            String AnS = word[1];
-            An = Integer.parseInt(AnS);
+            String[] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
 
-            Boolean check = true;
+            Boolean showText = true;
 
             // pick again when this question was already shown
             for (int j = 0; j < listshowq.size(); j++) {
                 if (Qu.equals(listshowq.get(j))) {
-                    check = false;
+                    showText = false;
                     // The nested call sets Qu and An again and shows its own pick, so this call
                     // must neither add nor show anything.
                     ShowTXT();
@@ -140,7 +139,7 @@ public class TrueFalse2b extends AppCompatActivity {
                 }
 
             }
-            if (check) {
+            if (showText) {
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/75");
                 question.setText(Qu);
                 // Shown questions are tracked by their text, not by their index in listQu.
@@ -201,9 +200,8 @@ public class TrueFalse2b extends AppCompatActivity {
     }
 
     public void qu1() {
-        InputStream inputStream;
         try {
-            inputStream = getAssets().open("qu2b.txt");
+            InputStream inputStream = getAssets().open("qu2b.txt");
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader br = new BufferedReader(inputStreamReader);
             String line;

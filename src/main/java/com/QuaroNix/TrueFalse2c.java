@@ -121,20 +121,19 @@ public class TrueFalse2c extends AppCompatActivity {
         // straight to the final score.
         if (listshowq.size() < listQu.size()) {
             Random random = new Random();
-            int rand = random.nextInt(listQu.size());
+            int index = random.nextInt(listQu.size());
             // Each line must be "question,answer" with no comma in the question text; the answer
             // must be 1 for true or 0 for false, or parseInt throws.
-            String[] word = listQu.get(rand).split(",");
-            Qu = word[0];
-            String AnS = word[1];
-            An = Integer.parseInt(AnS);
+            String[] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
 
-            Boolean check = true;
+            Boolean showText = true;
 
             // pick again when this question was already shown
             for (int j = 0; j < listshowq.size(); j++) {
                 if (Qu.equals(listshowq.get(j))) {
-                    check = false;
+                    showText = false;
                     // The nested call sets Qu and An again and shows its own pick, so this call
                     // must neither add nor show anything.
                     ShowTXT();
@@ -142,7 +141,7 @@ public class TrueFalse2c extends AppCompatActivity {
                 }
 
             }
-            if (check) {
+            if (showText) {
 
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/100");
                 question.setText(Qu);
@@ -204,9 +203,8 @@ public class TrueFalse2c extends AppCompatActivity {
     }
 
     public void qu1() {
-        InputStream inputStream;
         try {
-            inputStream = getAssets().open("qu2c.txt");
+            InputStream inputStream = getAssets().open("qu2c.txt");
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader br = new BufferedReader(inputStreamReader);
             String line;

@@ -135,25 +135,25 @@ public class TrueFalse3 extends AppCompatActivity {
         // once if nothing was loaded, since 0 < 0 is false.
         if (listshowq.size() < listQu.size()) {
             Random random = new Random();
-            int r = random.nextInt(listQu.size());
+            int index = random.nextInt(listQu.size());
 
             // Only the text before the first comma becomes the question, so question text must not
             // contain a comma. The second field must parse as an integer.
-            String[] Q = listQu.get(r).split(",");
-            Qu = Q[0];
-            An = Integer.parseInt(Q[1]);
+            String[] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
 
-            Boolean t = true;
+            Boolean showText = true;
             for (int i = 0; i < listshowq.size(); i++) {
                 if (Qu.equals(listshowq.get(i))) {
                     // On a repeat, pick again recursively and leave this call without showing
                     // anything.
                     ShowTXT();
-                    t = false;
+                    showText = false;
                     break;
                 }
             }
-            if (t) {
+            if (showText) {
                 // The "/25" denominator is a fixed label, not taken from listQu.size().
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/25");
                 question.setText(Qu);

@@ -135,25 +135,25 @@ public class TrueFalse3a extends AppCompatActivity {
                 // empty listQu goes straight here.
                 if (listshowq.size() < listQu.size()) {
                     Random random = new Random();
-                    int r = random.nextInt(listQu.size());
+                    int index = random.nextInt(listQu.size());
 
                     // The split is on commas, so Q[0] is the text up to the first comma and Q[1]
                     // must be an integer flag.
-                    String[] Q = listQu.get(r).split(",");
-                    Qu = Q[0];
-                    An = Integer.parseInt(Q[1]);
+                    String[] split = listQu.get(index).split(",");
+                    Qu = split[0];
+                    An = Integer.parseInt(split[1]);
 
-                    Boolean t = true;
+                    Boolean showText = true;
                     for (int i = 0; i < listshowq.size(); i++) {
                         if (Qu.equals(listshowq.get(i))) {
                             // A repeated pick draws again through recursion, and the break stops
                             // this call from also showing the repeat.
                             ShowTXT();
-                            t = false;
+                            showText = false;
                             break;
                         }
                     }
-                    if (t) {
+                    if (showText) {
                         // The "/50" total is a fixed label and does not follow the number of lines
                         // loaded.
                         Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/50");

@@ -111,13 +111,13 @@ public class TrueFalse3c extends AppCompatActivity {
         // once.
         if (listshowq.size() < listQu.size()) {
             Random ran = new Random();
-            int R = ran.nextInt(listQu.size());
-            String s = listQu.get(R);
+            int index = ran.nextInt(listQu.size());
+            String line = listQu.get(index);
             // Each line must read "question,digit"; a comma inside the question text shifts the
-            // digit out of strs[1] and parseInt throws.
-            String[] strs = s.split(",");
-            Qu = strs[0];
-            An = Integer.parseInt(strs[1]);
+            // digit out of split[1] and parseInt throws.
+            String[] split = line.split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
             Boolean showText = true;
             // pick again if this question was already shown
             for (int i = 0; i < listshowq.size(); i++) {
@@ -189,8 +189,8 @@ public class TrueFalse3c extends AppCompatActivity {
 
     public void qu1() {
         try {
-            InputStream sample = getAssets().open("qu3c.txt");
-            InputStreamReader isr = new InputStreamReader(sample);
+            InputStream inputStream = getAssets().open("qu3c.txt");
+            InputStreamReader isr = new InputStreamReader(inputStream);
             BufferedReader br = new BufferedReader(isr);
             String line = br.readLine();
             while (line != null) {

@@ -110,13 +110,13 @@ public class TrueFalse4a extends AppCompatActivity {
         {
             // Pick a random question; pick again if it was already shown
             Random rand = new Random();
-            int QU = rand.nextInt(listQu.size());
+            int index = rand.nextInt(listQu.size());
             // Each line is "question,answer". The text must hold no comma, and the second field
             // must parse as an integer or parseInt throws.
-            String [] qq = listQu.get(QU).split(",");
-            Qu = qq[0];
-            An = Integer.parseInt(qq[1]);
-            Boolean r = true;
+            String [] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
+            Boolean showText = true;
             for (int i = 0 ; i<listshowq.size() ; i++)
             {
                 if(Qu.equals(listshowq.get(i)))
@@ -124,11 +124,11 @@ public class TrueFalse4a extends AppCompatActivity {
                     // A repeat is detected by question text, not index. The recursive call draws
                     // again, and this call then skips showing anything.
                     ShowTXT();
-                    r= false;
+                    showText= false;
                     break;
                 }
             }
-            if(r==true)
+            if(showText==true)
             {
                 Degree.setText("الإجابات الصحيحة " + " :" +final_Dgree+"/50");
                 question.setText(Qu);
@@ -136,8 +136,7 @@ public class TrueFalse4a extends AppCompatActivity {
             }
 
         } else{
-            Toast toastA;
-            toastA = Toast.makeText(this, "انتهت الأسئلة ...دمت موفقاً بتوفيق الله", Toast.LENGTH_SHORT);
+            Toast toastA = Toast.makeText(this, "انتهت الأسئلة ...دمت موفقاً بتوفيق الله", Toast.LENGTH_SHORT);
             toastA.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
             toastA.show();
             question.setText("مجموع درجاتك أيها الموفق"+"\n" + final_Dgree+"/50");
@@ -153,8 +152,7 @@ public class TrueFalse4a extends AppCompatActivity {
         // the next countdown.
         if(An==1)
         {
-            Toast toastA;
-            toastA = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            Toast toastA = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
             toastA.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
             toastA.show();
             final_Dgree++;
@@ -163,8 +161,7 @@ public class TrueFalse4a extends AppCompatActivity {
         }
         else if(An != 1)
         {
-            Toast toastA;
-            toastA = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            Toast toastA = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
             toastA.getView().setBackgroundColor(Color.parseColor("#fc0307"));
             toastA.show();
             count();
@@ -178,8 +175,7 @@ public class TrueFalse4a extends AppCompatActivity {
         // An of 0 marks the statement false.
         if(An==0)
         {
-            Toast toastA;
-            toastA = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
+            Toast toastA = Toast.makeText(this, "إجابة صحيحة ...ما شاء الله عليك", Toast.LENGTH_SHORT);
             toastA.getView().setBackgroundColor(Color.parseColor("#62EE6C"));
             toastA.show();
             final_Dgree++;
@@ -188,8 +184,7 @@ public class TrueFalse4a extends AppCompatActivity {
         }
         else if(An != 0)
         {
-            Toast toastA;
-            toastA = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
+            Toast toastA = Toast.makeText(this, "إجابة خاطئة ...راجع حفظك أيها الحبيب", Toast.LENGTH_SHORT);
             toastA.getView().setBackgroundColor(Color.parseColor("#fc0307"));
             toastA.show();
             count();

@@ -122,26 +122,26 @@ public class TrueFalse4b extends AppCompatActivity {
         // unread asset this is 0 < 0, and the final score shows at once.
         if (listshowq.size() < listQu.size()) {
             Random randomGenerator = new Random();
-            int Which = randomGenerator.nextInt(listQu.size());
-            String Q = listQu.get(Which);
+            int index = randomGenerator.nextInt(listQu.size());
+            String line = listQu.get(index);
             // each line is "question,answer" where answer is 1 (true) or 0 (false)
-            String[] WhichQ = Q.split(",");
+            String[] split = line.split(",");
             // Only the text before the first comma is the question, so a question must not contain
             // a comma. A line without a comma, or with a non-integer second field, throws here.
-            Qu = WhichQ[0];
-            An = Integer.parseInt(WhichQ[1]);
-            Boolean Againshow = true;
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
+            Boolean showText = true;
             // Repeats are matched by question text; the recursive call draws again until an unseen
             // one comes up.
             for (int i = 0; i < listshowq.size(); i++) {
                 if (Qu.equals(listshowq.get(i))) {
                     // already asked, pick another one
                     ShowTXT();
-                    Againshow = false;
+                    showText = false;
                     break;
                 }
             }
-            if (Againshow) {
+            if (showText) {
                 // 75 is a fixed total, not listQu.size().
                 Degree.setText("الإجابات الصحيحة  :" + (final_Dgree) + "" + "/75");
                 question.setText(Qu);
@@ -198,11 +198,11 @@ public class TrueFalse4b extends AppCompatActivity {
             // One list entry per line, in file order. On an IOException, the lines read so far
             // stay in listQu.
             InputStream myinput = getAssets().open("qu4b.txt");
-            InputStreamReader ptt = new InputStreamReader(myinput);
-            BufferedReader reader = new BufferedReader(ptt);
-            String S;
-            while ((S = reader.readLine()) != null) {
-                listQu.add(S.toString());
+            InputStreamReader inputStreamReader = new InputStreamReader(myinput);
+            BufferedReader reader = new BufferedReader(inputStreamReader);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                listQu.add(line);
             }
             reader.close();
 

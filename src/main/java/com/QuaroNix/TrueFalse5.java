@@ -157,21 +157,19 @@ public class TrueFalse5 extends AppCompatActivity {
         if (listshowq.size() < listQu.size()) {
 
             Random r = new Random();
-            int Low = 0;
-            int High = listQu.size();
             // For example, 85 lines give an index from 0 to 84.
-            int Result = r.nextInt(High - Low) + Low;
+            int index = r.nextInt(listQu.size());
 
             // Each line is "question,answer" where answer is 1 (true) or 0 (false).
-            final String[] questionr = listQu.get(Result).split(",");
+            final String[] split = listQu.get(index).split(",");
 
-            Qu = questionr[0];
+            Qu = split[0];
             // A line without a comma throws ArrayIndexOutOfBoundsException, and a non-integer
             // answer throws NumberFormatException. Question text therefore cannot contain a comma.
-            An = Integer.parseInt(questionr[1]);
+            An = Integer.parseInt(split[1]);
 
 
-            Boolean isApearseConters = true;
+            Boolean showText = true;
 
             // Pick again if this question was already shown.
             for (int j = 0; j < listshowq.size(); j++) {
@@ -182,13 +180,13 @@ public class TrueFalse5 extends AppCompatActivity {
                     // chance (n-k)/n, so the last of 85 takes about 85 picks on average.
                     ShowTXT();
 
-                    isApearseConters = false;
+                    showText = false;
                     break;
                 }
             }
 
 
-            if (isApearseConters) {
+            if (showText) {
 
                 // The denominator 85 is fixed and does not come from listQu.size().
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/85");

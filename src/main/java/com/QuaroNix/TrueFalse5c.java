@@ -109,23 +109,23 @@ public class TrueFalse5c extends AppCompatActivity {
         // load, the list is empty and this goes straight to the final score.
         if (listshowq.size() < listQu.size() ) {
                 Random r = new Random();
-                int i1 = r.nextInt(listQu.size());
+                int index = r.nextInt(listQu.size());
                 // Each line must be "question,answer": the question text must contain no comma,
                 // and the answer must be an integer, 1 for true and 0 for false. A non-integer
                 // answer throws NumberFormatException.
-                String[] ab = (listQu.get(i1)).split(",");
-                Qu=ab[0];
-                An =Integer.parseInt(ab[1]);
-            Boolean Test = true;
+                String[] split = (listQu.get(index)).split(",");
+                Qu=split[0];
+                An =Integer.parseInt(split[1]);
+            Boolean showText = true;
             // Questions are matched by their text, not by line index.
             for (int j = 0; j < listshowq.size(); j++) {
                 if (Qu.equals(listshowq.get(j))) {
                     ShowTXT();//هذا التنفيذ الرئيسي ... هنا نناده مره اخري ، بدون ماننتهي من الدلة
-                    Test = false;
+                    showText = false;
                     break;
                 }
             }
-                if (Test) {
+                if (showText) {
                     Degree.setText("الإجابات الصحيحة  :"+final_Dgree+"/100");
                     question.setText(Qu);
                     // Added only when new, so listshowq holds each shown question once.

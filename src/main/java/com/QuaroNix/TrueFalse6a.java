@@ -126,31 +126,29 @@ public class TrueFalse6a extends AppCompatActivity {
         // An empty or unreadable qu6a.txt leaves both lists at size 0, so the end message shows at
         // once.
         if (listshowq.size()<listQu.size()) {
-            Boolean NNN = true;
+            Boolean showText = true;
             Random random = new Random();
-            int k = listQu.size();
-            // Index is uniform in 0..k-1; shown lines stay in listQu and are rejected below
-            // instead.
-            int Q = random.nextInt(k);
-            String q;
-            q = listQu.get(Q);
+            // Index is uniform in 0..listQu.size()-1; shown lines stay in listQu and are rejected
+            // below instead.
+            int index = random.nextInt(listQu.size());
+            String line = listQu.get(index);
             // Each line is "question,answer"; only text before the first comma is the question,
             // and a line without a comma or with a non-integer answer throws here.
-            String[] TXT = q.split(",");
-            Qu = TXT[0];
-            An = Integer.parseInt(TXT[1]);
+            String[] split = line.split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
 
 //........................................نتاكد من ان الكلام دا مسبقش ظهر ولا لأ
             for (int i = 0; i < listshowq.size(); i++) {
                 if (Qu.equals(listshowq.get(i))) {
                     // Retries by recursion, so the depth grows as fewer unseen questions remain.
                     ShowTXT();
-                    NNN = false;
+                    showText = false;
                     break;
                 }
             }
 //.........................................................لو مسبقش ظهر نظهره
-            if (NNN) {
+            if (showText) {
                 // The /50 total is a literal, not listQu.size(); it does not follow the line count
                 // of qu6a.txt.
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree+"/50");
@@ -202,14 +200,12 @@ public class TrueFalse6a extends AppCompatActivity {
     }
 
     public void qu1(){
-        InputStream inputStream = null;
-        BufferedReader bufferedReader = null;
         try {
             // Each line of the asset becomes one entry in file order; order doesn't matter since
             // ShowTXT picks at random.
-            inputStream = getAssets().open("qu6a.txt");
-            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            String line = null;
+            InputStream inputStream = getAssets().open("qu6a.txt");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            String line;
             while ((line = bufferedReader.readLine()) != null){
                 listQu.add(line);
 

@@ -118,27 +118,27 @@ public class TrueFalse6b extends AppCompatActivity {
         // qu6b.txt could not be read, the list is empty and the final score of 0 shows at once.
         if (listshowq.size() < listQu.size()) {
             Random random = new Random();
-            int order = random.nextInt(listQu.size());
+            int index = random.nextInt(listQu.size());
             // A line "text,1" gives Qu "text" and An 1. A comma inside the question text moves
-            // part of it into game[1], and parseInt then throws.
-            String[] game = listQu.get(order).split(",");
-            Qu = game[0];
-            An = Integer.parseInt(game[1]);
+            // part of it into split[1], and parseInt then throws.
+            String[] split = listQu.get(index).split(",");
+            Qu = split[0];
+            An = Integer.parseInt(split[1]);
 
             // Already shown: pick another question
-            Boolean s = true;
+            Boolean showText = true;
             for (int i = 0; i < listshowq.size(); i++) {
                 if (Qu.equals(listshowq.get(i))) {
 
                     // A repeat is retried by recursion, so the nested calls grow as fewer unseen
                     // questions remain.
                     ShowTXT();
-                    s = false;
+                    showText = false;
                     break;
                 }
 
             }
-            if (s) {
+            if (showText) {
                 // The total is the fixed text /75, not listQu.size().
                 Degree.setText("الإجابات الصحيحة  :" + final_Dgree + "/75");
                 question.setText(Qu);
@@ -219,11 +219,10 @@ public class TrueFalse6b extends AppCompatActivity {
      * before the failure.
      */
     public void qu1() {
-        InputStream inputStream;
 
         try {
 
-            inputStream = this.getAssets().open("qu6b.txt");
+            InputStream inputStream = this.getAssets().open("qu6b.txt");
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String line;
